@@ -1,0 +1,103 @@
+package app.physics;
+
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
+import com.badlogic.gdx.physics.box2d.PolygonShape;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.viewport.d_2;
+
+public class PhysicsSprite extends Sprite {
+	
+	private Array<NormalizedPoint> vertices = new Array<NormalizedPoint>();
+	
+	public Body body;
+	
+	private World world;
+	
+	private boolean active;
+	
+	private Long timestamp;
+	
+	private String textureName;
+	
+	public PhysicsSprite(World world, String path, String textureName){
+		// The file name is path + textureName + ".png", so path must end with its separator:
+		// "img/" and "ball" give "img/ball.png".
+		super(new Texture(path + textureName + ".png"));
+				
+		this.world = world;
+		this.textureName = textureName;
+		
+		active = false;
+		timestamp= (long) 0;
+				
+	}
+	
+	// the int argument only selects the .jpg texture
+	public PhysicsSprite(World world, String path, String textureName, int c){
+		super(new Texture(path + textureName + ".jpg"));
+				
+		this.world = world;
+		this.textureName = textureName;
+		
+		active = false;
+		timestamp= (long) 0;
+				
+	}
+	
+	private void createBody(){
+		
+		BodyDef bodyDef = new BodyDef();
+	    bodyDef.type = BodyDef.BodyType.DynamicBody;
+	    bodyDef.b.a(b(), c());
+	    body = world.createBody(bodyDef);
+	    
+	    PolygonShape poly = new PolygonShape();
+	    // setAsBox takes half extents, so the box spans twice d() by twice e().
+	    poly.setAsBox(d(), e());
+	    FixtureDef fixtureDef = new FixtureDef();
+	    fixtureDef.shape = poly;
+	    fixtureDef.d = 1f;
+	    poly.a();
+		
+	}
+	
+	public boolean contains(int x, int y, d_2 viewport){
+		
+		// Bounds come from corners 0, 1 and 2 in the order buildVertices adds them; points on an
+		// edge count as inside.
+		if(x < vertices.a(0).getNormalizedX()*viewport.f()) return false;
+		
+		if(y < vertices.a(0).getNormalizedY()*viewport.g()) return false;
+		
+		if(x > vertices.a(1).getNormalizedX()*viewport.f()) return false;
+		
+		if(y > vertices.a(2).getNormalizedY()*viewport.g()) return false;
+		
+		return true;
+	}
+	
+	public void buildVertices(float x, float y){
+		
+		// Appends four corners from (x, y) in the same order as Rectangle; contains depends on
+		// that order.
+		vertices.add(new NormalizedPoint(x,y));
+		vertices.add(new NormalizedPoint((x+d()), y));
+		vertices.add(new NormalizedPoint((x+d()), (y+e())));
+		vertices.add(new NormalizedPoint(x, (y+e())));
+		
+	}
+	
+	public void placeAt(float x, float y){
+		b(x, y);
+		
+		buildVertices(x, y);
+		
+		createBody();
+	}
+
+}

@@ -1,0 +1,5 @@
+package com.normetor.drawing.cute.surprise.dolls;
+
+public interface Shareable {
+    void share();
+}
