@@ -1,9 +1,10 @@
 package app.elrator;
 
-import app.play.LevelScreen;
+import app.moregames.OtherGamesScreen;
 import app.physics.PhysicsSprite;
 import app.physics.Rectangle;
 import app.physics.WorldPoint;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.e.a.a.d_2;
 import com.badlogic.gdx.e.a.a.e;
 import com.badlogic.gdx.e.a.a.f;
@@ -24,7 +25,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Random;
 
-public class ElraTorScreen {
+public class ElraTorScreen implements Screen {
 
     GameScreen game;
     private Long pressTime;
@@ -93,6 +94,13 @@ public class ElraTorScreen {
         if (this.showRating) {
             buildRatingPopup();
         }
+    }
+
+    /**
+     * The home page without the rating popup.
+     */
+    public ElraTorScreen(GameScreen game, int currentPage) {
+        this(game, currentPage, false);
     }
 
     private void addAllToStage() {
@@ -190,6 +198,7 @@ public class ElraTorScreen {
             button.d();
             button.a();
         }
+        gameButtons.clear();
 
         int last = currentPage < pageCount ? (currentPage) * 6 : gameIds.size();
         for (int i = (currentPage - 1) * 6; i < last; i++) {
@@ -327,7 +336,7 @@ public class ElraTorScreen {
      */
     private void onRateClicked() {
         g.f.a(GameData.getInstance().getMoreGamesLink());
-        game.setScreen(new HomeScreen(game, 1));
+        game.a(new ElraTorScreen(game, 1));
     }
 
     private void addRatingLines() {
@@ -492,8 +501,8 @@ public class ElraTorScreen {
 
     private void drawTitle(com.badlogic.gdx.graphics.g2d.f batch, m tx, Rectangle bounds) {
         batch.a(tx,
-                ((WorldPoint) bounds.getPoints().get(0)).getX(),
-                ((WorldPoint) bounds.getPoints().get(0)).getY(),
+                ((WorldPoint) bounds.getVertices().a(0)).getX(),
+                ((WorldPoint) bounds.getVertices().a(0)).getY(),
                 bounds.getWidth(), bounds.getHeight());
     }
 
@@ -503,11 +512,11 @@ public class ElraTorScreen {
      */
     private void drawButton(PhysicsSprite button, com.badlogic.gdx.graphics.g2d.f batch) {
         if (button == pressedActor) {
-            button.getTexture().a(m.a_2.Linear, m.a_2.Linear);
+            button.g().a(m.a_2.Linear, m.a_2.Linear);
         } else if (pressedActor != null && System.currentTimeMillis() - getPressTime() > 250) {
         }
 
-        button.draw(batch);
+        button.a(batch);
     }
 
     /**
@@ -605,7 +614,7 @@ public class ElraTorScreen {
 
             // Ids start at 1 and store links at 0, so id n opens entry n - 1.
             int position = gameIds.get(i);
-            e band = gameButtons.get(i);
+            e band = gameButtons.get(i % 6);
 
             if (hitsActor(band, x, y)) {
                 g.f.a((String) GameData.getInstance().getStoreLinks().get(position - 1));
@@ -712,7 +721,7 @@ public class ElraTorScreen {
         f.a_2 launchText = new f.a_2(font, com.badlogic.gdx.graphics.b_2.b);
         pageNumberLabel = new f(text, launchText);
 
-        pageNumberLabel.a(480 / 2, 800 / 5 + nextButton.getHeight() / 2, 1);
+        pageNumberLabel.a(480 / 2, 800 / 5 + nextButton.e() / 2, 1);
         pageNumberLabel.a(1, 1);
         pageNumberLabel.c(0.40f);
 
@@ -765,38 +774,38 @@ public class ElraTorScreen {
             } else {
                 x = 270f;
             }
-            gameCovers.get(i).setSize(gameCovers.get(i).getWidth() * GAME_COVER_SCALE,
-                    gameCovers.get(i).getHeight() * GAME_COVER_SCALE);
-            gameCovers.get(i++).setPosition(x, y);
+            gameCovers.get(i).a(gameCovers.get(i).d() * GAME_COVER_SCALE,
+                    gameCovers.get(i).e() * GAME_COVER_SCALE);
+            gameCovers.get(i++).placeAt(x, y);
         }
-        prevButton.setPosition(50 + 10, 800 / 5);
-        nextButton.setPosition(40 + 270 - 10, 800 / 5);
+        prevButton.placeAt(50 + 10, 800 / 5);
+        nextButton.placeAt(40 + 270 - 10, 800 / 5);
 
         // like, moreGames and share all use the factor that makes likeButton 53 wide, so the other
         // two keep their own size ratio to it.
-        float carpan = 53f / likeButton.getWidth();
+        float carpan = 53f / likeButton.d();
 
-        likeButton.setSize(likeButton.getWidth() * carpan, likeButton.getHeight() * carpan);
+        likeButton.a(likeButton.d() * carpan, likeButton.e() * carpan);
 
         int off = 10;
-        likeButton.setPosition(off, 800 - (likeButton.getHeight() + off));
-        likeButton.getTexture().a(m.a_2.Linear, m.a_2.Linear);
+        likeButton.placeAt(off, 800 - (likeButton.e() + off));
+        likeButton.g().a(m.a_2.Linear, m.a_2.Linear);
 
-        moreGamesButton.setSize(moreGamesButton.getWidth() * carpan, moreGamesButton.getHeight() * carpan);
-        moreGamesButton.setPosition(470 - moreGamesButton.getWidth(), 800 - (likeButton.getHeight() + off));
+        moreGamesButton.a(moreGamesButton.d() * carpan, moreGamesButton.e() * carpan);
+        moreGamesButton.placeAt(470 - moreGamesButton.d(), 800 - (likeButton.e() + off));
 
 
-        shareButton.setSize(shareButton.getWidth() * carpan, carpan * shareButton.getHeight());
-        shareButton.setPosition(470 - (shareButton.getWidth()),
-                274 - (l.getHeight()) + 10);
+        shareButton.a(shareButton.d() * carpan, carpan * shareButton.e());
+        shareButton.placeAt(470 - (shareButton.d()),
+                274 - (l.e()) + 10);
     }
 
     private void disposeTextures() {
         for (PhysicsSprite level : gameCovers) {
-            level.getTexture().c();
+            level.g().c();
         }
-        nextButton.getTexture().c();
-        prevButton.getTexture().c();
+        nextButton.g().c();
+        prevButton.g().c();
 
         pageNumberLabel.a();
 
@@ -804,11 +813,11 @@ public class ElraTorScreen {
         titleBarTexture.c();
 
 
-        likeButton.getTexture().c();
-        shareButton.getTexture().c();
-        moreGamesButton.getTexture().c();
+        likeButton.g().c();
+        shareButton.g().c();
+        moreGamesButton.g().c();
 
-        pressedActor.getTexture().c();
+        pressedActor.g().c();
     }
 
     private void resetState() {
@@ -989,7 +998,7 @@ public class ElraTorScreen {
     public void handleInput(com.badlogic.gdx.utils.c.d_2 viewportCam) {
 
         if (g.d.c()) {
-            game.onScreenTouched();
+            game.requestAd();
             int touchX = g.d.a();
             // touchY is viewportCam.g() minus the raw reading, so it runs in the opposite
             // direction to the raw value.
@@ -1102,10 +1111,10 @@ public class ElraTorScreen {
 
             if (getPressedActor() == nextButton) {
                 disposeTextures();
-                game.setScreen(new HomeScreen(game, pageIndex + 1));
+                game.a(new ElraTorScreen(game, pageIndex + 1));
             } else if (getPressedActor() == prevButton) {
                 disposeTextures();
-                game.setScreen(new HomeScreen(game, pageIndex - 1));
+                game.a(new ElraTorScreen(game, pageIndex - 1));
             } else {
                 int start = 0, end = 0;
                 int pageIndex = this.pageIndex;
@@ -1123,7 +1132,7 @@ public class ElraTorScreen {
                             game.showInterstitialAd();
                         }
                         disposeTextures();
-                        game.setScreen(new LevelScreen(game, (LevelInfo) GameData.getInstance().getLevels().get(start), 1));
+                        game.a(new OtherGamesScreen(game, (LevelInfo) GameData.getInstance().getLevels().get(start), 1));
                     }
                     ++i;
                     ++start;
@@ -1132,17 +1141,34 @@ public class ElraTorScreen {
                     // Index 20 is the entry id 21 would open in handleTouchOnPanel; 21 is never in
                     // the panel list.
                     g.f.a((String) GameData.getInstance().getStoreLinks().get(20));
-                    game.setScreen(new HomeScreen(game, pageIndex));
+                    game.a(new ElraTorScreen(game, pageIndex));
 
                 } else if (getPressedActor() == moreGamesButton) {
                     setPressedActor(null);
                     openPanel();
                 } else if (getPressedActor() == shareButton) {
                     setPressedActor(null);
-                    game.getPlatform().share();
+                    game.getShareable().share();
                 }
             }
         }
+    }
+
+    /**
+     * One frame: draws, reads input, then acts on the pressed actor once the press is 250 ms old.
+     */
+    @Override
+    public void render() {
+        draw(game.getBatch());
+        handleInput(camera);
+        if (getPressedActor() != null && System.currentTimeMillis() - getPressTime() > 250) {
+            onTouch();
+        }
+    }
+
+    @Override
+    public void resize(int width, int height) {
+        camera.a(width, height, true);
     }
 
     public h getStage() {

@@ -7,6 +7,7 @@ import com.badlogic.gdx.e.a.h;
 import com.badlogic.gdx.g;
 import com.badlogic.gdx.graphics.j;
 import com.badlogic.gdx.graphics.m;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.k;
 import com.badlogic.gdx.physics.box2d.World;
 import com.normetor.drawing.cute.surprise.dolls.GameScreen;
@@ -22,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 
-public class OtherGamesScreen {
+public class OtherGamesScreen implements Screen {
 	GameScreen game;
 	private World world;
 	private ArrayList<Integer> gameIds;
@@ -62,6 +63,7 @@ public class OtherGamesScreen {
 	private float drawingHeight;
 	private f levelLabel;
 	private LevelInfo nextLevel;
+	private LevelInfo level;
 
 	public OtherGamesScreen(GameScreen game, LevelInfo l, int index) {
 		initState();
@@ -71,6 +73,7 @@ public class OtherGamesScreen {
 		stage = new h(viewport, game.getBatch());
 		g.d.a(stage);
 		this.index = index;
+		this.level = l;
 		pressedButton = null;
 
 		loadNextPreview(l, index);
@@ -136,6 +139,7 @@ public class OtherGamesScreen {
 			e.a();
 
 		}
+		gameButtons.clear();
 		// Every page but the last ends at page*6. The last ends at the list size, so page 4 of 22
 		// ids covers indices 18..21.
 		int end = ((page < pageCount) ? (page * 6) : gameIds.size());
@@ -420,7 +424,7 @@ public class OtherGamesScreen {
 			int end = ((page < pageCount) ? (page * 6) : gameIds.size());
 			for (int i = ((page - 1) * 6); i < end; i++) {
 				int selected = gameIds.get(i);
-				if (isHit(gameButtons.get(i), screenX, screenY)) {
+				if (isHit(gameButtons.get(i % 6), screenX, screenY)) {
 					g.f.a((String) GameData.getInstance()
 							.getStoreLinks().get(selected - 1));
 					return;
@@ -749,6 +753,27 @@ public class OtherGamesScreen {
 		updateArrows();
 	}
 
+	/**
+	 * One frame: draws, reads input, then acts on the pressed button once the press is 250 ms old.
+	 */
+	@Override
+	public void render() {
+		draw(game.getBatch());
+		handleInput(viewport);
+		if (getPressedButton() != null && System.currentTimeMillis() - getPressTime() > 250) {
+			try {
+				navigate(level, index);
+			} catch (ParseException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+	@Override
+	public void resize(int width, int height) {
+		viewport.a(width, height, true);
+	}
+
 	public h getStage() {
 		return stage;
 	}
@@ -760,11 +785,11 @@ public class OtherGamesScreen {
 			// Textures are released before switching screens. Every branch that leaves this screen
 			// does so first.
 			disposeTextures();
-			game.a(new LevelScreen(game, l,
+			game.a(new OtherGamesScreen(game, l,
 					index + 1));
 		} else if (getPressedButton() == leftButton) {
 			disposeTextures();
-			game.a(new LevelScreen(game, l,
+			game.a(new OtherGamesScreen(game, l,
 					index - 1));
 		} else if (getPressedButton() == homeButton) {
 			disposeTextures();
@@ -775,9 +800,9 @@ public class OtherGamesScreen {
 			openPanel();
 		} else if (nextButton != null && getPressedButton() == nextButton) {
 			if(GameData.getInstance().isEveryThird())
-				game.onEveryThirdLevel();
+				game.showInterstitialAd();
 			disposeTextures();
-			game.a(new LevelScreen(game, nextLevel, 1));
+			game.a(new OtherGamesScreen(game, nextLevel, 1));
 		}
 	}
 
@@ -803,7 +828,7 @@ public class OtherGamesScreen {
 
 	public void handleInput(com.badlogic.gdx.utils.c.d_2 viewport) {
 		if (g.d.c()) {
-			game.onTouch();
+			game.requestAd();
 			int screenX = g.d.a();
 			// screenY is taken as viewport.g() minus the raw input value, so it runs opposite to
 			// that value.

@@ -1,6 +1,6 @@
 package app.physics;
 
-import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.m;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
@@ -8,7 +8,7 @@ import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.utils.Array;
-import com.badlogic.gdx.utils.viewport.d_2;
+import com.badlogic.gdx.utils.c.d_2;
 
 public class PhysicsSprite extends Sprite {
 	
@@ -27,7 +27,7 @@ public class PhysicsSprite extends Sprite {
 	public PhysicsSprite(World world, String path, String textureName){
 		// The file name is path + textureName + ".png", so path must end with its separator:
 		// "img/" and "ball" give "img/ball.png".
-		super(new Texture(path + textureName + ".png"));
+		super(new m(path + textureName + ".png"));
 				
 		this.world = world;
 		this.textureName = textureName;
@@ -39,7 +39,7 @@ public class PhysicsSprite extends Sprite {
 	
 	// the int argument only selects the .jpg texture
 	public PhysicsSprite(World world, String path, String textureName, int c){
-		super(new Texture(path + textureName + ".jpg"));
+		super(new m(path + textureName + ".jpg"));
 				
 		this.world = world;
 		this.textureName = textureName;

@@ -1,6 +1,6 @@
 package com.normetor.drawing.cute.surprise.dolls;
 
-import app.elrator.StartScreen;
+import app.elrator.ElraTorScreen;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.World;
@@ -88,7 +88,7 @@ public class GameScreen extends Game {
 
 		world = new World(new Vector2(0, 0), true);
 
-		a(new StartScreen(this, 1));
+		a(new ElraTorScreen(this, 1));
 		adAvailable = false;
 		adReady = false;
 		// Runs last in a() and sets lastCheckTime before b() reads it through checkAdTimeout.

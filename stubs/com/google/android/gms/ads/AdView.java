@@ -1,0 +1,39 @@
+// Stand-in for the Mobile Ads SDK's banner view: a plain view, as no ad network is here.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+	private String adUnitId;
+	private AdSize adSize;
+	private AdRequest request;
+	private boolean paused;
+
+	public AdView (Context context) {
+		super(context);
+	}
+
+	public void setAdUnitId (String adUnitId) {
+		this.adUnitId = adUnitId;
+	}
+
+	public void setAdSize (AdSize adSize) {
+		this.adSize = adSize;
+	}
+
+	/** Asks for a banner. */
+	public void loadAd (AdRequest request) {
+		this.request = request;
+	}
+
+	/** Resumes the banner. */
+	public void a () {
+		paused = false;
+	}
+
+	/** Pauses the banner. */
+	public void b () {
+		paused = true;
+	}
+}
