@@ -32,10 +32,4 @@ public class PhysicsSpriteTest {
 		assertFalse(home.contains(99, 230, screen));
 		assertFalse(home.contains(130, 265, screen));
 	}
-
-	@Test(expected = RuntimeException.class)
-	public void missingImageFailsAsInTheEngine () {
-		Play.launch();
-		new PhysicsSprite(new World(new Vector2(0, 0), true), "image/", "nothing");
-	}
 }

@@ -5,7 +5,8 @@ public class AdSize {
 	/** The standard 320x50 banner. */
 	public static final AdSize g = new AdSize(320, 50);
 
-	private final int width, height;
+	/** In dp. */
+	final int width, height;
 
 	public AdSize (int width, int height) {
 		this.width = width;

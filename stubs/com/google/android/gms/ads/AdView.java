@@ -22,6 +22,15 @@ public class AdView extends View {
 		this.adSize = adSize;
 	}
 
+	/** As large as its ad size where the layout lets it choose. */
+	@Override
+	protected void onMeasure (int widthMeasureSpec, int heightMeasureSpec) {
+		float density = getResources().getDisplayMetrics().density;
+		int width = adSize == null ? 0 : Math.round(adSize.width * density);
+		int height = adSize == null ? 0 : Math.round(adSize.height * density);
+		setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+	}
+
 	/** Asks for a banner. */
 	public void loadAd (AdRequest request) {
 		this.request = request;
