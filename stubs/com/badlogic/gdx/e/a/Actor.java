@@ -68,7 +68,7 @@ public class Actor {
 
 	/** Fires a click at the stage point on each listener; true if there was one. */
 	boolean click (float stageX, float stageY) {
-		for (c_2 listener : new ArrayList<c_2>(listeners))
+		for (c_2 listener : listeners)
 			listener.b(new f(), stageX - x, stageY - y);
 		return !listeners.isEmpty();
 	}

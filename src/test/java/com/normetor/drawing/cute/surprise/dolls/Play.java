@@ -92,7 +92,7 @@ public class Play {
 		tap(at[0], at[1]);
 	}
 
-	public void touch (int action, int x, int y) {
+	private void touch (int action, int x, int y) {
 		long now = SystemClock.uptimeMillis();
 		activity.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
 	}
