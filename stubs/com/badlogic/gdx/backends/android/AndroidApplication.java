@@ -34,7 +34,6 @@ public class AndroidApplication extends Activity implements Application, Files {
 			if (!created) {
 				created = true;
 				listener.a();
-				if (view.getWidth() > 0) listener.resize(view.getWidth(), view.getHeight());
 			}
 			input.frame();
 			listener.b();

@@ -64,8 +64,9 @@ public class h implements InputProcessor {
 	}
 
 	private Actor hit (int screenX, int screenY) {
+		float x = stageX(screenX), y = stageY(screenY);
 		for (int i = actors.size() - 1; i >= 0; i--)
-			if (actors.get(i).hit(stageX(screenX), stageY(screenY))) return actors.get(i);
+			if (actors.get(i).hit(x, y)) return actors.get(i);
 		return null;
 	}
 }
