@@ -145,10 +145,14 @@ public class ElraTorScreen implements Screen {
      * height.
      */
     private void updateArrows() {
-        if (nextArrow != null)
+        if (nextArrow != null) {
             nextArrow.a();
-        if (prevArrow != null)
+            nextArrow.getDrawable().getRegion().getTexture().c();
+        }
+        if (prevArrow != null) {
             prevArrow.a();
+            prevArrow.getDrawable().getRegion().getTexture().c();
+        }
 
         prevArrow = null;
         nextArrow = null;
@@ -197,6 +201,7 @@ public class ElraTorScreen implements Screen {
         for (e button : gameButtons) {
             button.d();
             button.a();
+            button.getDrawable().getRegion().getTexture().c();
         }
         gameButtons.clear();
 
@@ -336,6 +341,7 @@ public class ElraTorScreen implements Screen {
      */
     private void onRateClicked() {
         g.f.a(GameData.getInstance().getMoreGamesLink());
+        disposeTextures();
         game.a(new ElraTorScreen(game, 1));
     }
 
@@ -817,7 +823,8 @@ public class ElraTorScreen implements Screen {
         shareButton.g().c();
         moreGamesButton.g().c();
 
-        pressedActor.g().c();
+        if (pressedActor != null)
+            pressedActor.g().c();
     }
 
     private void resetState() {
@@ -1141,6 +1148,7 @@ public class ElraTorScreen implements Screen {
                     // Index 20 is the entry id 21 would open in handleTouchOnPanel; 21 is never in
                     // the panel list.
                     g.f.a((String) GameData.getInstance().getStoreLinks().get(20));
+                    disposeTextures();
                     game.a(new ElraTorScreen(game, pageIndex));
 
                 } else if (getPressedActor() == moreGamesButton) {
@@ -1192,26 +1200,32 @@ public class ElraTorScreen implements Screen {
     }
 
     /**
-     * Clears loading, so the next moreGames tap can rebuild the panel.
+     * Takes the panel down, releasing its textures and fonts, and clears loading, so the next
+     * moreGames tap can rebuild the panel.
      */
     public void resetPanel() {
 
         closeButton.d();
         closeButton.a();
+        closeButton.getDrawable().getRegion().getTexture().c();
         titleLabel.a("");
         titleLabel.d();
         titleLabel.a();
+        titleLabel.getStyle().font.dispose();
         pageLabel.a("");
         pageLabel.d();
         pageLabel.a();
+        pageLabel.getStyle().font.dispose();
 
         for (e button : gameButtons) {
             button.d();
             button.a();
+            button.getDrawable().getRegion().getTexture().c();
         }
 
         panelBackground.d();
         panelBackground.a();
+        panelBackground.getDrawable().getRegion().getTexture().c();
 
 
         loading = false;
@@ -1219,12 +1233,14 @@ public class ElraTorScreen implements Screen {
         if (prevArrow != null) {
             prevArrow.d();
             prevArrow.a();
+            prevArrow.getDrawable().getRegion().getTexture().c();
         }
 
         if (nextArrow != null) {
 
             nextArrow.d();
             nextArrow.a();
+            nextArrow.getDrawable().getRegion().getTexture().c();
         }
 
     }

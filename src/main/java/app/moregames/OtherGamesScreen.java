@@ -91,10 +91,14 @@ public class OtherGamesScreen implements Screen {
 	}
 
 	private void updateArrows() {
-		if (rightArrow != null)
+		if (rightArrow != null) {
 			rightArrow.a();
-		if (leftArrow != null)
+			rightArrow.getDrawable().getRegion().getTexture().c();
+		}
+		if (leftArrow != null) {
 			leftArrow.a();
+			leftArrow.getDrawable().getRegion().getTexture().c();
+		}
 
 		leftArrow = null;
 		rightArrow = null;
@@ -137,7 +141,7 @@ public class OtherGamesScreen implements Screen {
 		for (e e : gameButtons) {
 			e.d();
 			e.a();
-
+			e.getDrawable().getRegion().getTexture().c();
 		}
 		gameButtons.clear();
 		// Every page but the last ends at page*6. The last ends at the list size, so page 4 of 22
@@ -372,7 +376,7 @@ public class OtherGamesScreen implements Screen {
 		int level = l.getLevel();
 		drawingTexture = new m("image/cizimler/" + level + "/" + index
 				+ ".jpg");
-		// nextButton exists only on the last page, which is exactly when layoutMode is 3.
+		// nextButton exists only on the last page: layoutMode 3, or 0 for a single-page level.
 		// positionButtons and draw depend on that pairing. Level 1 wraps to the highest level
 		// number; every other level leads to the one below.
 		if (l.getPages() == index) {
@@ -531,7 +535,7 @@ public class OtherGamesScreen implements Screen {
 
 		float buttonCenter = 120 + rightButton.e()
 				/ 2;
-		if (layoutMode == 3) {
+		if (nextButton != null) {
 			nextButton.placeAt(rightX + 60, buttonCenter
 					- nextButton.e() / 2);
 		}
@@ -560,6 +564,7 @@ public class OtherGamesScreen implements Screen {
 						close();
 					else {
 						try {
+							disposeTextures();
 							goBack();
 						} catch (ParseException e) {
 							e.printStackTrace();
@@ -594,7 +599,8 @@ public class OtherGamesScreen implements Screen {
 		leftButton.g().c();
 		footerTexture.c();
 		titleTexture.c();
-		pressedButton.g().c();
+		if (pressedButton != null)
+			pressedButton.g().c();
 		homeButton.g().c();
 		moreGamesButton.g().c();
 		drawingTexture.c();
@@ -812,6 +818,7 @@ public class OtherGamesScreen implements Screen {
 		drawTexture(batch, titleTexture, titleBounds);
 		drawTexture(batch, footerTexture, footerBounds);
 		if (layoutMode == 0) {
+			drawButton(nextButton, batch);
 		} else if (layoutMode == 1) {
 			drawButton(rightButton, batch);
 		} else if (layoutMode == 2) {
@@ -925,26 +932,33 @@ public class OtherGamesScreen implements Screen {
 	public void close() {
 		closeButton.d();
 		closeButton.a();
+		closeButton.getDrawable().getRegion().getTexture().c();
 		titleLabel.a("");
 		titleLabel.d();
 		titleLabel.a();
+		titleLabel.getStyle().font.dispose();
 		pageLabel.a("");
 		pageLabel.d();
 		pageLabel.a();
+		pageLabel.getStyle().font.dispose();
 		for (e button : gameButtons) {
 			button.d();
 			button.a();
+			button.getDrawable().getRegion().getTexture().c();
 		}
 		panel.d();
 		panel.a();
+		panel.getDrawable().getRegion().getTexture().c();
 		panelOpen = false;
 		if (leftArrow != null) {
 			leftArrow.d();
 			leftArrow.a();
+			leftArrow.getDrawable().getRegion().getTexture().c();
 		}
 		if (rightArrow != null) {
 			rightArrow.d();
 			rightArrow.a();
+			rightArrow.getDrawable().getRegion().getTexture().c();
 		}
 	}
 

@@ -62,6 +62,7 @@ public class PhysicsSprite extends Sprite {
 	    FixtureDef fixtureDef = new FixtureDef();
 	    fixtureDef.shape = poly;
 	    fixtureDef.d = 1f;
+	    body.createFixture(fixtureDef);
 	    poly.a();
 		
 	}
@@ -83,8 +84,9 @@ public class PhysicsSprite extends Sprite {
 	
 	public void buildVertices(float x, float y){
 		
-		// Appends four corners from (x, y) in the same order as Rectangle; contains depends on
-		// that order.
+		// Replaces the corners with four from (x, y), in the same order as Rectangle; contains
+		// depends on that order.
+		vertices.d();
 		vertices.add(new NormalizedPoint(x,y));
 		vertices.add(new NormalizedPoint((x+d()), y));
 		vertices.add(new NormalizedPoint((x+d()), (y+e())));

@@ -29,7 +29,7 @@ public class PanelAndRatingTest {
 	}
 
 	/** Buttons on the stage: the page's games, the close button and the arrows. */
-	static int buttons (Play phone) {
+	public static int buttons (Play phone) {
 		int count = 0;
 		for (Actor actor : phone.stage().getActors())
 			if (actor instanceof e) count++;

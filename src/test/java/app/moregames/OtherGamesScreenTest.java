@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.elrator.PanelAndRatingTest;
+import com.badlogic.gdx.graphics.m;
 import com.normetor.drawing.cute.surprise.dolls.Play;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OtherGamesScreenTest {
 	static final int[] LEFT = {110, 656}, RIGHT = {350, 656}, NEXT_LEVEL = {393, 656}, HOME = {36, 37}, MORE_GAMES = {443, 37},
-		HOME_NEXT = {350, 616}, TOP_LEFT_COVER = {132, 148}, LEVEL_1_COVER = {132, 328};
+		HOME_NEXT = {350, 616}, TOP_LEFT_COVER = {132, 148}, LEVEL_1_COVER = {132, 328}, PANEL_NEXT = {331, 646},
+		PANEL_PREVIOUS = {149, 646};
 	static final String RATING = ", If you are enjoying app;, would you mind, taking a moment, to rate it?";
 
 	/** No score is due: the home screen comes without the rating popup. */
@@ -80,16 +83,29 @@ public class OtherGamesScreenTest {
 		assertEquals("home [1/5]", phone.showing());
 	}
 
+	/** The panel pages without keeping past pages' buttons; what closes releases its textures. */
 	@Test
-	public void backClosesThePanelElseGoesHome () {
+	public void panelPagesAndBackClosesItElseGoesHomeReleasingTextures () {
 		noScoreDue();
 		Play phone = Play.launch();
+		int home = m.getNumManagedTextures();
 		phone.tap(TOP_LEFT_COVER);
+		int level = m.getNumManagedTextures();
 		phone.tap(MORE_GAMES);
 		assertEquals("level 27 [1/32, OUR GAMES AND APPLICATIONS, 1/4]", phone.showing());
+		int open = m.getNumManagedTextures();
+		for (int page = 2; page <= 4; page++)
+			phone.tap(PANEL_NEXT);
+		assertEquals("level 27 [1/32, OUR GAMES AND APPLICATIONS, 4/4]", phone.showing());
+		assertEquals("4 games, close, previous", 6, PanelAndRatingTest.buttons(phone));
+		for (int page = 3; page >= 1; page--)
+			phone.tap(PANEL_PREVIOUS);
+		assertEquals(open, m.getNumManagedTextures());
 		phone.back();
 		assertEquals("level 27 [1/32]", phone.showing());
+		assertEquals(level, m.getNumManagedTextures());
 		phone.back();
 		assertEquals("home [1/5]", phone.showing());
+		assertEquals(home, m.getNumManagedTextures());
 	}
 }

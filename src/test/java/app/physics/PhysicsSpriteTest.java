@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.graphics.j;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.c.a_2;
 import com.normetor.drawing.cute.surprise.dolls.Play;
 import org.junit.Test;
@@ -25,6 +27,7 @@ public class PhysicsSpriteTest {
 		assertEquals(100, home.b(), 0);
 		assertEquals(200, home.c(), 0);
 		assertNotNull(home.body);
+		assertEquals("its box is attached", 1, ((Array<?>)Play.field(home.body, Body.class, "i")).b);
 		a_2 screen = new a_2(480, 800, new j());
 		screen.a(480, 800, true);
 		assertTrue(home.contains(100, 200, screen));

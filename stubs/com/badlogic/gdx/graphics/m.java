@@ -8,8 +8,10 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class m {
+	private static int loaded;
 	private final int width, height;
 	private a_2 minFilter, magFilter;
+	private boolean disposed;
 
 	/** Reads the image's size through g.e; a missing file throws as in the engine. */
 	public m (String path) {
@@ -23,6 +25,12 @@ public class m {
 		if (options.outWidth <= 0) throw new RuntimeException("Couldn't load file: " + path);
 		width = options.outWidth;
 		height = options.outHeight;
+		loaded++;
+	}
+
+	/** How many textures are loaded and not yet released. */
+	public static int getNumManagedTextures () {
+		return loaded;
 	}
 
 	/** Width in pixels. */
@@ -35,8 +43,10 @@ public class m {
 		return height;
 	}
 
-	/** Releases the texture. */
+	/** Releases the texture; releasing it again does nothing. */
 	public void c () {
+		if (!disposed) loaded--;
+		disposed = true;
 	}
 
 	/** Sets the filtering used when the texture is drawn smaller and larger. */

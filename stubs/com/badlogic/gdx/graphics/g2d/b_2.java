@@ -18,4 +18,8 @@ public class b_2 {
 			throw new RuntimeException(ex);
 		}
 	}
+
+	/** Releases the font's page image. */
+	public void dispose () {
+	}
 }

@@ -10,6 +10,10 @@ public class e {
 		this.texture = texture;
 	}
 
+	public m getTexture () {
+		return texture;
+	}
+
 	public int getRegionWidth () {
 		return texture.a();
 	}

@@ -20,4 +20,9 @@ public class World {
 		bodies.add(body);
 		return body;
 	}
+
+	/** Destroys the world and its bodies. */
+	public void dispose () {
+		bodies.clear();
+	}
 }

@@ -5,7 +5,14 @@ import com.badlogic.gdx.e.a.Actor;
 import com.badlogic.gdx.e.a.b.h;
 
 public class e extends Actor {
+	private final h drawable;
+
 	public e (h drawable) {
+		this.drawable = drawable;
 		c(drawable.getMinWidth(), drawable.getMinHeight());
+	}
+
+	public h getDrawable () {
+		return drawable;
 	}
 }

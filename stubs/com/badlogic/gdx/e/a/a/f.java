@@ -30,6 +30,10 @@ public class f extends Actor {
 		this.lineAlign = lineAlign;
 	}
 
+	public a_2 getStyle () {
+		return style;
+	}
+
 	/** Sets the font scale. */
 	public void c (float fontScale) {
 		this.fontScale = fontScale;
@@ -37,7 +41,7 @@ public class f extends Actor {
 
 	/** The label's font and colour. */
 	public static class a_2 {
-		private final com.badlogic.gdx.graphics.g2d.b_2 font;
+		public final com.badlogic.gdx.graphics.g2d.b_2 font;
 		private final com.badlogic.gdx.graphics.b_2 color;
 
 		public a_2 (com.badlogic.gdx.graphics.g2d.b_2 font, com.badlogic.gdx.graphics.b_2 color) {

@@ -10,6 +10,10 @@ public class h {
 		this.region = region;
 	}
 
+	public e getRegion () {
+		return region;
+	}
+
 	public float getMinWidth () {
 		return region.getRegionWidth();
 	}

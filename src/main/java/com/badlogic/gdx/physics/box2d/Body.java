@@ -57,4 +57,12 @@ public class Body {
 		b.d();
 	}
 
+	/** Attaches a fixture made from the definition to this body and lists it; the definition's
+	 * shape may be disposed afterwards. */
+	public Fixture createFixture (FixtureDef def) {
+		Fixture fixture = new Fixture();
+		i.add(fixture);
+		return fixture;
+	}
+
 }

@@ -103,6 +103,8 @@ public class GameScreen extends Game {
 	@Override
 	public void e () {
 		batch.c();
+		renderer.dispose();
+		world.dispose();
 	}
 	public void requestAd(){
 		Boolean tempAdAvailable=false;
