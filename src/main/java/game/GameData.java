@@ -215,7 +215,7 @@ public class GameData {
         if (this.showScore) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             String previousDate = this.lastScoreTime;
-            String currentDate = "" + sdf.format(new Date());
+            String currentDate = sdf.format(new Date());
             System.out.println("." + sdf.format(new Date()) + ".");
             Date date1 = sdf.parse(previousDate);
             Date date2 = sdf.parse(currentDate);

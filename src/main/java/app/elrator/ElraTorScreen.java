@@ -3,7 +3,6 @@ package app.elrator;
 import app.moregames.OtherGamesScreen;
 import app.physics.PhysicsSprite;
 import app.physics.Rectangle;
-import app.physics.WorldPoint;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.e.a.a.d_2;
 import com.badlogic.gdx.e.a.a.e;
@@ -507,8 +506,8 @@ public class ElraTorScreen implements Screen {
 
     private void drawTitle(com.badlogic.gdx.graphics.g2d.f batch, m tx, Rectangle bounds) {
         batch.a(tx,
-                ((WorldPoint) bounds.getVertices().a(0)).getX(),
-                ((WorldPoint) bounds.getVertices().a(0)).getY(),
+                bounds.getVertices().a(0).getX(),
+                bounds.getVertices().a(0).getY(),
                 bounds.getWidth(), bounds.getHeight());
     }
 
@@ -623,7 +622,7 @@ public class ElraTorScreen implements Screen {
             e band = gameButtons.get(i % 6);
 
             if (hitsActor(band, x, y)) {
-                g.f.a((String) GameData.getInstance().getStoreLinks().get(position - 1));
+                g.f.a(GameData.getInstance().getStoreLinks().get(position - 1));
                 return;
             }
         }
@@ -694,7 +693,7 @@ public class ElraTorScreen implements Screen {
         titleTexture = new m("image/ortak/baslik_" + GameData.getInstance().getLanguage2() + ".png");
         titleBarTexture = new m("image/ortak/baslik_ALT.png");
         float titleScale = 240f * 56 / (titleTexture.a() * 40);
-        float titleBarScale = ((float) 50) / titleTexture.b();
+        float titleBarScale = 50f / titleTexture.b();
         float titleX = 480f / 2 - ((titleTexture.a() * titleScale) / 2);
         float titleY = 796f - ((titleTexture.b() * titleBarScale));
 
@@ -702,7 +701,7 @@ public class ElraTorScreen implements Screen {
                 titleTexture.a() * titleScale,
                 titleTexture.b() * titleBarScale);
 
-        titleBarBounds = new Rectangle(titleX, 2f * 2, titleScale * titleBarTexture.a(),
+        titleBarBounds = new Rectangle(titleX, 4f, titleScale * titleBarTexture.a(),
                 titleBarScale * titleBarTexture.b());
     }
 
@@ -763,7 +762,6 @@ public class ElraTorScreen implements Screen {
     private void layoutCovers() {
 
         int start = 0, end = 0;
-        int pageIndex = this.pageIndex;
         PhysicsSprite l = gameCovers.get(0);
         int size = 6;
         start = (pageIndex - 1) * size;
@@ -967,7 +965,6 @@ public class ElraTorScreen implements Screen {
         drawTitle(batch, titleTexture, titleBounds);
         drawTitle(batch, titleBarTexture, titleBarBounds);
         int start = 0, end = 0;
-        int pageIndex = this.pageIndex;
         int size = 6;
         start = (pageIndex - 1) * size;
         end = pageIndex * size > gameCovers.size() ? gameCovers.size() : pageIndex * size;
@@ -1036,7 +1033,6 @@ public class ElraTorScreen implements Screen {
                         }
                     }
                 }
-                int pageIndex = this.pageIndex;
                 int size = 6;
                 start = (pageIndex - 1) * size;
                 end = pageIndex * size > gameCovers.size() ? gameCovers.size() : pageIndex * size;
@@ -1124,7 +1120,6 @@ public class ElraTorScreen implements Screen {
                 game.a(new ElraTorScreen(game, pageIndex - 1));
             } else {
                 int start = 0, end = 0;
-                int pageIndex = this.pageIndex;
                 int size = 6;
                 start = (pageIndex - 1) * size;
                 end = pageIndex * size > gameCovers.size() ? gameCovers.size() : pageIndex * size;
@@ -1139,7 +1134,7 @@ public class ElraTorScreen implements Screen {
                             game.showInterstitialAd();
                         }
                         disposeTextures();
-                        game.a(new OtherGamesScreen(game, (LevelInfo) GameData.getInstance().getLevels().get(start), 1));
+                        game.a(new OtherGamesScreen(game, GameData.getInstance().getLevels().get(start), 1));
                     }
                     ++i;
                     ++start;
@@ -1147,7 +1142,7 @@ public class ElraTorScreen implements Screen {
                 if (getPressedActor() == likeButton) {
                     // Index 20 is the entry id 21 would open in handleTouchOnPanel; 21 is never in
                     // the panel list.
-                    g.f.a((String) GameData.getInstance().getStoreLinks().get(20));
+                    g.f.a(GameData.getInstance().getStoreLinks().get(20));
                     disposeTextures();
                     game.a(new ElraTorScreen(game, pageIndex));
 

@@ -14,7 +14,6 @@ import com.normetor.drawing.cute.surprise.dolls.GameScreen;
 import app.elrator.ElraTorScreen;
 import app.physics.PhysicsSprite;
 import app.physics.Rectangle;
-import app.physics.WorldPoint;
 import game.GameData;
 import level.LevelInfo;
 
@@ -305,8 +304,8 @@ public class OtherGamesScreen implements Screen {
 	}
 
 	private void drawTexture(com.badlogic.gdx.graphics.g2d.f batch, m t, Rectangle b) {
-		batch.a(t, ((WorldPoint) b.getVertices().a(0)).getX(),
-				((WorldPoint) b.getVertices().a(0)).getY(), b.getWidth(),
+		batch.a(t, b.getVertices().a(0).getX(),
+				b.getVertices().a(0).getY(), b.getWidth(),
 				b.getHeight());
 	}
 
@@ -429,7 +428,7 @@ public class OtherGamesScreen implements Screen {
 			for (int i = ((page - 1) * 6); i < end; i++) {
 				int selected = gameIds.get(i);
 				if (isHit(gameButtons.get(i % 6), screenX, screenY)) {
-					g.f.a((String) GameData.getInstance()
+					g.f.a(GameData.getInstance()
 							.getStoreLinks().get(selected - 1));
 					return;
 				}
@@ -802,7 +801,7 @@ public class OtherGamesScreen implements Screen {
 			this.goBack();
 		} else if (getPressedButton() == moreGamesButton) {
 			// The press is cleared so the next navigate call does not reopen the panel.
-			setPressedButton((PhysicsSprite)null);
+			setPressedButton(null);
 			openPanel();
 		} else if (nextButton != null && getPressedButton() == nextButton) {
 			if(GameData.getInstance().isEveryThird())
@@ -899,13 +898,11 @@ public class OtherGamesScreen implements Screen {
 	}
 
 	public String getNumberFontPath() {
-		String fontFile = "font/font_NUMBER.fnt";
-		return fontFile;
+		return "font/font_NUMBER.fnt";
 	}
 
 	public String getNumberFontImagePath() {
-		String imageFile = "font/font_NUMBER.png";
-		return imageFile;
+		return "font/font_NUMBER.png";
 	}
 
 	public String getTitleFontPath() {
@@ -963,13 +960,11 @@ public class OtherGamesScreen implements Screen {
 	}
 
 	public String getPageFontPath() {
-		String fontFile = "font/font_NUMBER.fnt";
-		return fontFile;
+		return "font/font_NUMBER.fnt";
 	}
 
 	public String getPageFontImagePath() {
-		String imageFile = "font/font_NUMBER.png";
-		return imageFile;
+		return "font/font_NUMBER.png";
 	}
 
 	public boolean isPanelOpen() {

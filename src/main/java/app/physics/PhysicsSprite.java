@@ -33,7 +33,7 @@ public class PhysicsSprite extends Sprite {
 		this.textureName = textureName;
 		
 		active = false;
-		timestamp= (long) 0;
+		timestamp= 0L;
 				
 	}
 	
@@ -45,7 +45,7 @@ public class PhysicsSprite extends Sprite {
 		this.textureName = textureName;
 		
 		active = false;
-		timestamp= (long) 0;
+		timestamp= 0L;
 				
 	}
 	

@@ -116,9 +116,9 @@ public class AndroidLauncher extends AndroidApplication implements AdController,
 		// Must run before the layout is built, because adView is created there and added below.
 		setupAds();
         RelativeLayout layout = new RelativeLayout(this);
-        // -1, -1 are MATCH_PARENT, so the game view fills the layout. The banner is added after it
-        // and draws on top.
-        layout.addView(initializeForView(new GameScreen(this, this), config),-1,-1);
+        // The game view fills the layout. The banner is added after it and draws on top.
+        layout.addView(initializeForView(new GameScreen(this, this), config),
+                RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,AbsListView.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         layout.addView(adView, params);

@@ -27,7 +27,7 @@ public class GameScreen extends Game {
 		this.shareable = shareable;
 	}
 	private boolean refreshAd(){
-		Boolean tempAdAvailable;
+		boolean tempAdAvailable;
 		// Every branch stamps lastCheckTime, so the timeouts count from this check whatever its
 		// result.
 		if (adController.isWifiConnected()) {
@@ -84,7 +84,6 @@ public class GameScreen extends Game {
 		batch = new com.badlogic.gdx.graphics.g2d.f();
 		renderer = new com.badlogic.gdx.graphics.g2d.b_2();
 		GameData.getInstance().loadGameData();
-		GameData.getInstance();
 
 		world = new World(new Vector2(0, 0), true);
 
@@ -107,10 +106,10 @@ public class GameScreen extends Game {
 		world.dispose();
 	}
 	public void requestAd(){
-		Boolean tempAdAvailable=false;
+		boolean tempAdAvailable=false;
 		// Captured before adReady changes, so the banner is requested only on a false-to-true
 		// change.
-		Boolean previousAdState = adReady;
+		boolean previousAdState = adReady;
 		if (adController.isWifiConnected()) {
 			tempAdAvailable = true;
 			lastCheckTime = System.currentTimeMillis();

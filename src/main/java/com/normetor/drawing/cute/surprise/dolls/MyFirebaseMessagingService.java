@@ -55,7 +55,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 		Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
 				.a(R.drawable.ic_launcher)
-				.a((CharSequence) "FCM Message")
+				.a("FCM Message")
 				.b(messageBody)
 				.a(true)
 				.setSound(defaultSoundUri)
