@@ -16,7 +16,7 @@ public class GameData {
      * Built when the class loads, so prefs and the lists exist before any getInstance() call.
      */
     private static GameData instance = new GameData();
-    private boolean premium;
+    private boolean ratingOpen;
     private String language;
     private ArrayList<String> storeLinks;
     private ArrayList<LevelInfo> levels;
@@ -138,12 +138,12 @@ public class GameData {
         this.lastScoreTime = lastScoreTime;
     }
 
-    public void setPremium(boolean premium) {
-        this.premium = premium;
+    public void setRatingOpen(boolean ratingOpen) {
+        this.ratingOpen = ratingOpen;
     }
 
-    public boolean isPremium() {
-        return this.premium;
+    public boolean isRatingOpen() {
+        return this.ratingOpen;
     }
 
     public ArrayList<String> getStoreLinks() {

@@ -232,14 +232,14 @@ public class ElraTorScreen implements Screen {
     }
 
     private void buildTitleLabel() {
-        String fontImg = getFontFile();
-        String fontFile = getFontImage();
+        String fontFile = getFontFile();
+        String imageFile = getFontImage();
 
-        com.badlogic.gdx.graphics.g2d.b_2 font = new com.badlogic.gdx.graphics.g2d.b_2(g.e.b(fontImg), g.e.b(fontFile), false);
+        com.badlogic.gdx.graphics.g2d.b_2 font = new com.badlogic.gdx.graphics.g2d.b_2(g.e.b(fontFile), g.e.b(imageFile), false);
 
-        f.a_2 launchText = new f.a_2(font, com.badlogic.gdx.graphics.b_2.b);
+        f.a_2 style = new f.a_2(font, com.badlogic.gdx.graphics.b_2.b);
 
-        titleLabel = new f(titleText, launchText);
+        titleLabel = new f(titleText, style);
 
         titleLabel.a(480 / 2, panelBackground.j() + (panelBackground.l()) * (28f / 29), 1);
         titleLabel.a(1, 1);
@@ -255,15 +255,15 @@ public class ElraTorScreen implements Screen {
     private boolean showRating;
 
     /**
-     * Does nothing unless the premium flag is false, then sets it, which routes later touches to
+     * Does nothing unless the ratingOpen flag is false, then sets it, which routes later touches to
      * handleRatingTouch. addRatingLines must run before buildRatingLabels.
      */
     private void buildRatingPopup() {
 
-        if (!GameData.getInstance().isPremium()) {
+        if (!GameData.getInstance().isRatingOpen()) {
 
             addRatingLines();
-            GameData.getInstance().setPremium(true);
+            GameData.getInstance().setRatingOpen(true);
             ratingBackground = new d_2(new m("image/puanlama/puanlaArkaPlan.png"));
             ratingBackground.c(288, 266);
             ratingBackground.a(480 / 2, 800 / 2, 1);
@@ -372,16 +372,16 @@ public class ElraTorScreen implements Screen {
 
         int bolum = ratingLines.size() + 4;
 
-        String fontImg = getFontFile();
-        String fontFile = getFontImage();
+        String fontFile = getFontFile();
+        String imageFile = getFontImage();
 
-        com.badlogic.gdx.graphics.g2d.b_2 font = new com.badlogic.gdx.graphics.g2d.b_2(g.e.b(fontImg), g.e.b(fontFile), false);
+        com.badlogic.gdx.graphics.g2d.b_2 font = new com.badlogic.gdx.graphics.g2d.b_2(g.e.b(fontFile), g.e.b(imageFile), false);
 
         for (int i = 0; i < ratingLines.size(); i++) {
 
-            f.a_2 launchText = new f.a_2(font, com.badlogic.gdx.graphics.b_2.c);
+            f.a_2 style = new f.a_2(font, com.badlogic.gdx.graphics.b_2.c);
 
-            f lbl = new f(ratingLines.get(i), launchText);
+            f lbl = new f(ratingLines.get(i), style);
             lbl.a(480 / 2, ratingBackground.j() + (ratingBackground.l() * (bolum - (i + 1) - 1) / bolum),
                     1);
             lbl.a(1, 1);
@@ -718,13 +718,13 @@ public class ElraTorScreen implements Screen {
         int div = size / 6;
         text += size % 6 == 0 ? div : (div + 1);
 
-        String fontImg = getTitleFontFile();
-        String fontFile = getTitleFontImage();
+        String fontFile = getTitleFontFile();
+        String imageFile = getTitleFontImage();
 
-        com.badlogic.gdx.graphics.g2d.b_2 font = new com.badlogic.gdx.graphics.g2d.b_2(g.e.b(fontImg), g.e.b(fontFile), false);
+        com.badlogic.gdx.graphics.g2d.b_2 font = new com.badlogic.gdx.graphics.g2d.b_2(g.e.b(fontFile), g.e.b(imageFile), false);
 
-        f.a_2 launchText = new f.a_2(font, com.badlogic.gdx.graphics.b_2.b);
-        pageNumberLabel = new f(text, launchText);
+        f.a_2 style = new f.a_2(font, com.badlogic.gdx.graphics.b_2.b);
+        pageNumberLabel = new f(text, style);
 
         pageNumberLabel.a(480 / 2, 800 / 5 + nextButton.e() / 2, 1);
         pageNumberLabel.a(1, 1);
@@ -865,13 +865,13 @@ public class ElraTorScreen implements Screen {
     private void buildPageLabel() {
         String text = pageLabelText();
 
-        String fontImg = getNumberFontFile();
-        String fontFile = getNumberFontImage();
+        String fontFile = getNumberFontFile();
+        String imageFile = getNumberFontImage();
 
-        com.badlogic.gdx.graphics.g2d.b_2 font = new com.badlogic.gdx.graphics.g2d.b_2(g.e.b(fontImg), g.e.b(fontFile), false);
+        com.badlogic.gdx.graphics.g2d.b_2 font = new com.badlogic.gdx.graphics.g2d.b_2(g.e.b(fontFile), g.e.b(imageFile), false);
 
-        f.a_2 launchText = new f.a_2(font, com.badlogic.gdx.graphics.b_2.b);
-        pageLabel = new f(text, launchText);
+        f.a_2 style = new f.a_2(font, com.badlogic.gdx.graphics.b_2.b);
+        pageLabel = new f(text, style);
 
         pageLabel.a(480 / 2, panelBackground.j() + (panelBackground.l()) * 3f / 29, 1);
         pageLabel.a(1, 1);
@@ -994,9 +994,9 @@ public class ElraTorScreen implements Screen {
 
 
     /**
-     * Input has three states. With neither the GameData premium flag nor loading set, home screen
+     * Input has three states. With neither the GameData ratingOpen flag nor loading set, home screen
      * taps only record a pressed actor, which onTouch acts on later. While the rating popup is up
-     * the premium flag is true, since buildRatingPopup sets it and hideRating clears it. Otherwise
+     * the ratingOpen flag is true, since buildRatingPopup sets it and hideRating clears it. Otherwise
      * loading is set and the games panel is open.
      */
     public void handleInput(com.badlogic.gdx.utils.c.d_2 viewportCam) {
@@ -1008,7 +1008,7 @@ public class ElraTorScreen implements Screen {
             // direction to the raw value.
             int touchY = viewportCam.g() - g.d.b();
 
-            if (!GameData.getInstance().isPremium() && !loading) {
+            if (!GameData.getInstance().isRatingOpen() && !loading) {
 
                 int start = 0, end = 0;
                 if (layoutMode != 0) {
@@ -1057,7 +1057,7 @@ public class ElraTorScreen implements Screen {
                 if (shareButton.contains(touchX, touchY, viewportCam)) {
                     setPressedActor(shareButton);
                 }
-            } else if (GameData.getInstance().isPremium()) {
+            } else if (GameData.getInstance().isRatingOpen()) {
 
                 try {
                     handleRatingTouch(touchX, touchY);
@@ -1253,7 +1253,7 @@ public class ElraTorScreen implements Screen {
     }
 
     /**
-     * Clearing the premium flag sends later touches back to the home screen branch of handleInput.
+     * Clearing the ratingOpen flag sends later touches back to the home screen branch of handleInput.
      * Any pressed actor is dropped.
      */
     public void hideRating() {
@@ -1273,7 +1273,7 @@ public class ElraTorScreen implements Screen {
             label.a();
         }
         ratingLines.clear();
-        GameData.getInstance().setPremium(false);
+        GameData.getInstance().setRatingOpen(false);
         setPressedActor(null);
 
     }

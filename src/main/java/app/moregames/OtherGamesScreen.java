@@ -397,7 +397,7 @@ public class OtherGamesScreen implements Screen {
 	}
 
 	/**
-	 * Any tap outside the panel closes it and is consumed, so handleTouchOutside only sees taps
+	 * Any tap outside the panel closes it and is consumed, so handleTouchOnPanel only sees taps
 	 * inside.
 	 */
 	private boolean closeIfOutside(int screenX, int screenY) {
@@ -416,7 +416,7 @@ public class OtherGamesScreen implements Screen {
 		return true;
 	}
 
-	private void handleTouchOutside(int screenX, int screenY) {
+	private void handleTouchOnPanel(int screenX, int screenY) {
 		// Arrows are tested before game buttons. A game tap opens store link selected - 1, so
 		// getStoreLinks needs an entry for every id in gameIds (up to 24).
 		if (rightArrow != null && isHit(rightArrow, screenX, screenY)) {
@@ -841,7 +841,7 @@ public class OtherGamesScreen implements Screen {
 			int screenY = viewport.g() - g.d.b();
 			if (panelOpen) {
 				if (closeIfOutside(screenX, screenY) == false)
-					handleTouchOutside(screenX, screenY);
+					handleTouchOnPanel(screenX, screenY);
 			} else {
 				if (layoutMode == 0) {
 				} else if (layoutMode == 1) {
