@@ -130,7 +130,7 @@ public class GameData {
         return null;
     }
 
-    public String getLanguage2() {
+    public String getLanguage() {
         return this.language;
     }
 

@@ -45,7 +45,7 @@ public class GameDataTest {
 		String[][] cases = {{"tr", "TR"}, {"de", "DE"}, {"fr", "FR"}, {"it", "IT"}, {"ru", "RU"}, {"es", "EN"}, {"en", "EN"}};
 		for (String[] c : cases) {
 			Locale.setDefault(new Locale(c[0]));
-			assertEquals(c[1], new GameData().getLanguage2());
+			assertEquals(c[1], new GameData().getLanguage());
 		}
 	}
 

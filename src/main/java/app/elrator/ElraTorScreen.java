@@ -208,11 +208,11 @@ public class ElraTorScreen implements Screen {
         for (int i = (currentPage - 1) * 6; i < last; i++) {
 
             e button = gameIds.get(i) == 1 ?
-                    (GameData.getInstance().getLanguage2().equals("TR") ? new e
+                    (GameData.getInstance().getLanguage().equals("TR") ? new e
                             (new com.badlogic.gdx.e.a.b.h(new com.badlogic.gdx.graphics.g2d.e(new m("image/digerUygulamalar/tumOyunlar_Siyah_TR.png"))))
                             : (new e
                             (new com.badlogic.gdx.e.a.b.h(new com.badlogic.gdx.graphics.g2d.e(new m("image/digerUygulamalar/tumOyunlar_Siyah_EN.png"))))))
-                    : gameIds.get(i) == 16 ? (GameData.getInstance().getLanguage2().equals("TR") ?
+                    : gameIds.get(i) == 16 ? (GameData.getInstance().getLanguage().equals("TR") ?
                     (new e(new com.badlogic.gdx.e.a.b.h(new com.badlogic.gdx.graphics.g2d.e(new m("image/digerUygulamalar/" + gameIds.get(i) + "_TR.jpg")))))
                     : (new e
                             (new com.badlogic.gdx.e.a.b.h(new com.badlogic.gdx.graphics.g2d.e(new m("image/digerUygulamalar/" + gameIds.get(i) + "_EN.jpg"))))))
@@ -224,7 +224,7 @@ public class ElraTorScreen implements Screen {
     }
 
     private void initTitleText() {
-        if (GameData.getInstance().getLanguage2().equals("TR"))
+        if (GameData.getInstance().getLanguage().equals("TR"))
             titleText = "OYUNLARIMIZ VE UYGULAMALARIMIZ";
         else
             titleText = "OUR GAMES AND APPLICATIONS";
@@ -272,13 +272,13 @@ public class ElraTorScreen implements Screen {
             // keeping its aspect ratio.
             float genislik = (ratingBackground.k()) * 2f / 3;
 
-            if (GameData.getInstance().getLanguage2().equals("TR") ||
-                    GameData.getInstance().getLanguage2().equals("AR") ||
-                    GameData.getInstance().getLanguage2().equals("DE") ||
-                    GameData.getInstance().getLanguage2().equals("FR")) {
+            if (GameData.getInstance().getLanguage().equals("TR") ||
+                    GameData.getInstance().getLanguage().equals("AR") ||
+                    GameData.getInstance().getLanguage().equals("DE") ||
+                    GameData.getInstance().getLanguage().equals("FR")) {
                 rateButton = new e
                         (new com.badlogic.gdx.e.a.b.h
-                                (new com.badlogic.gdx.graphics.g2d.e(new m("image/puanlama/puanla_" + GameData.getInstance().getLanguage2() + ".png"))));
+                                (new com.badlogic.gdx.graphics.g2d.e(new m("image/puanlama/puanla_" + GameData.getInstance().getLanguage() + ".png"))));
             } else // ING
             {
                 rateButton = new e
@@ -346,7 +346,7 @@ public class ElraTorScreen implements Screen {
 
     private void addRatingLines() {
 
-        if (GameData.getInstance().getLanguage2().equals("TR")) {
+        if (GameData.getInstance().getLanguage().equals("TR")) {
 
             ratingLines.add("Uygulamamayı beğendiyseniz;");
             ratingLines.add("puanlayarak beğeninizi");
@@ -402,7 +402,7 @@ public class ElraTorScreen implements Screen {
             Random r = new Random();
             int value = r.nextInt((max - min) + 1) + min;
 
-            if (value == 2 && (!GameData.getInstance().getLanguage2().equals("TR"))) {
+            if (value == 2 && (!GameData.getInstance().getLanguage().equals("TR"))) {
                 max = randomIndex(min, max);
             } else {
                 max = value;
@@ -676,8 +676,8 @@ public class ElraTorScreen implements Screen {
         // Parity picks between the two moreGamesButton images. For TR, 13 of the 26 values in
         // 0..25 are even; otherwise 2 is redrawn, leaving 12 even of 25.
         if (randomIndex(0, 25) % 2 == 0) {
-            if (GameData.getInstance().getLanguage2().equals("TR"))
-                moreGamesButton = new PhysicsSprite(world, "image/digerUygulamalar/", "tumOyunlar_Siyah_" + GameData.getInstance().getLanguage2());
+            if (GameData.getInstance().getLanguage().equals("TR"))
+                moreGamesButton = new PhysicsSprite(world, "image/digerUygulamalar/", "tumOyunlar_Siyah_" + GameData.getInstance().getLanguage());
             else
                 moreGamesButton = new PhysicsSprite(world, "image/digerUygulamalar/", "tumOyunlar_Siyah_" + "EN");
         } else
@@ -690,7 +690,7 @@ public class ElraTorScreen implements Screen {
      * the title image also resizes the bar. The bar's y is 4.
      */
     private void loadTitle() {
-        titleTexture = new m("image/ortak/baslik_" + GameData.getInstance().getLanguage2() + ".png");
+        titleTexture = new m("image/ortak/baslik_" + GameData.getInstance().getLanguage() + ".png");
         titleBarTexture = new m("image/ortak/baslik_ALT.png");
         float titleScale = 240f * 56 / (titleTexture.a() * 40);
         float titleBarScale = 50f / titleTexture.b();
@@ -930,7 +930,7 @@ public class ElraTorScreen implements Screen {
 
         Collections.shuffle(arraylist);
 
-        if (GameData.getInstance().getLanguage2().equals("TR")) {
+        if (GameData.getInstance().getLanguage().equals("TR")) {
             arraylist.add(0, 2);
         }
 
@@ -1088,7 +1088,7 @@ public class ElraTorScreen implements Screen {
 
     public String getFontFile() {
         String dosyaAdi = "";
-        if (GameData.getInstance().getLanguage2().equals("TR")) {
+        if (GameData.getInstance().getLanguage().equals("TR")) {
             dosyaAdi = "font/font_TR.fnt";
         } else
             dosyaAdi = "font/font_TR.fnt";
@@ -1097,7 +1097,7 @@ public class ElraTorScreen implements Screen {
 
     public String getFontImage() {
         String dosyaAdi = "";
-        if (GameData.getInstance().getLanguage2().equals("TR")) {
+        if (GameData.getInstance().getLanguage().equals("TR")) {
             dosyaAdi = "font/font_TR.png";
         } else
             dosyaAdi = "font/font_TR.png";

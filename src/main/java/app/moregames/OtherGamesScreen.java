@@ -149,7 +149,7 @@ public class OtherGamesScreen implements Screen {
 		for (int i = ((page - 1) * 6); i < end; i++) {
 			e button;
 			if (gameIds.get(i) == 1)
-				if (GameData.getInstance().getLanguage2().equals("TR"))
+				if (GameData.getInstance().getLanguage().equals("TR"))
 					button = new e(
 							new com.badlogic.gdx.e.a.b.h(new com.badlogic.gdx.graphics.g2d.e(
 									new m("image/digerUygulamalar/tumOyunlar_Siyah_" + "TR" + ".png"))));
@@ -159,7 +159,7 @@ public class OtherGamesScreen implements Screen {
 									new m("image/digerUygulamalar/tumOyunlar_Siyah_" + "EN" + ".png"))));
 			else if (gameIds.get(i) == 16)
 			{
-				if (GameData.getInstance().getLanguage2().equals("TR"))
+				if (GameData.getInstance().getLanguage().equals("TR"))
 					button = new e(new com.badlogic.gdx.e.a.b.h(new com.badlogic.gdx.graphics.g2d.e(
 						new m("image/digerUygulamalar/"+ gameIds.get(i) +"_TR.jpg"))));
 				else
@@ -176,7 +176,7 @@ public class OtherGamesScreen implements Screen {
 	}
 
 	private void setTitle() {
-		if (GameData.getInstance().getLanguage2().equals("TR"))
+		if (GameData.getInstance().getLanguage().equals("TR"))
 			title = "OYUNLARIMIZ VE UYGULAMALARIMIZ";
 		else
 			title = "OUR GAMES AND APPLICATIONS";
@@ -203,7 +203,7 @@ public class OtherGamesScreen implements Screen {
 			value = min;
 		else {
 			value = new Random().nextInt((max - min) + 1) + min;
-			if (value == 2 && GameData.getInstance().getLanguage2().equals("TR") == false)
+			if (value == 2 && GameData.getInstance().getLanguage().equals("TR") == false)
 				value = pickRandomGameId(min, max);
 		}
 		return value;
@@ -482,11 +482,11 @@ public class OtherGamesScreen implements Screen {
 			// Ids 1 and 16 have per-language images. Any language other than TR falls back to the
 			// EN image.
 			if (gameId == 1) {
-				if (GameData.getInstance().getLanguage2().equals("TR"))
+				if (GameData.getInstance().getLanguage().equals("TR"))
 					moreGamesButton = new PhysicsSprite(world,
 							"image/digerUygulamalar/", "tumOyunlar_Siyah_"
 									+ GameData.getInstance()
-											.getLanguage2());
+											.getLanguage());
 				else
 					moreGamesButton = new PhysicsSprite(world,
 							"image/digerUygulamalar/", "tumOyunlar_Siyah_"
@@ -497,10 +497,10 @@ public class OtherGamesScreen implements Screen {
 						"image/digerUygulamalar/", "" + gameId, 0);
 				else
 				{
-					if (GameData.getInstance().getLanguage2().equals("TR"))
+					if (GameData.getInstance().getLanguage().equals("TR"))
 					moreGamesButton = new PhysicsSprite(world,
 					"image/digerUygulamalar/", gameId +
-					"_"+ GameData.getInstance().getLanguage2(), 0);
+					"_"+ GameData.getInstance().getLanguage(), 0);
 					else
 					moreGamesButton = new PhysicsSprite(world,
 					"image/digerUygulamalar/", gameId +
@@ -514,7 +514,7 @@ public class OtherGamesScreen implements Screen {
 	private void createHeader() {
 		titleTexture = new m(
 				"image/ortak/baslik_"
-						+ GameData.getInstance().getLanguage2() + ".png");
+						+ GameData.getInstance().getLanguage() + ".png");
 		footerTexture = new m("image/ortak/baslik_ALT.png");
 		// This makes the header 13440/40 = 336 wide and 50 tall, centred at 240 (x = 72), with its
 		// top at 796 (y = 746). The footer reuses both factors at y = 4.
@@ -698,7 +698,7 @@ public class OtherGamesScreen implements Screen {
 
 		Collections.shuffle(idlerim);
 
-		if (GameData.getInstance().getLanguage2().equals("TR"))
+		if (GameData.getInstance().getLanguage().equals("TR"))
 			idlerim.add(0, 2);
 
 		for (int i = 0; i < idlerim.size(); i++)
@@ -907,14 +907,14 @@ public class OtherGamesScreen implements Screen {
 
 	public String getTitleFontPath() {
 		String fontFile = "font/font_TR.fnt";
-		if (GameData.getInstance().getLanguage2().equals("TR"))
+		if (GameData.getInstance().getLanguage().equals("TR"))
 			fontFile = "font/font_TR.fnt";
 		return fontFile;
 	}
 
 	public String getTitleFontImagePath() {
 		String imageFile = "font/font_TR.png";
-		if (GameData.getInstance().getLanguage2().equals("TR"))
+		if (GameData.getInstance().getLanguage().equals("TR"))
 			imageFile = "font/font_TR.png";
 		return imageFile;
 	}
