@@ -13,6 +13,8 @@ import com.badlogic.gdx.g;
 import com.badlogic.gdx.graphics.j;
 import com.badlogic.gdx.graphics.m;
 import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.utils.viewport.FitViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.normetor.drawing.cute.surprise.dolls.GameScreen;
 import game.GameData;
 import level.LevelInfo;
@@ -28,7 +30,7 @@ public class ElraTorScreen implements Screen {
 
     GameScreen game;
     private Long pressTime;
-    private com.badlogic.gdx.utils.c.d_2 camera;
+    private Viewport camera;
     private h stage;
     private int pageIndex;
     private int currentPage;
@@ -78,7 +80,7 @@ public class ElraTorScreen implements Screen {
 
         this.game = game;
         this.world = game.getWorld();
-        this.camera = new com.badlogic.gdx.utils.c.a_2(480f, 800f, new j());
+        this.camera = new FitViewport(480f, 800f, new j());
         this.stage = new h(camera, game.getBatch());
         g.d.a(stage);
         this.pageIndex = currentPage;
@@ -542,8 +544,8 @@ public class ElraTorScreen implements Screen {
      * 1079 maps to 479. A point exactly on an edge counts as a hit.
      */
     private boolean hitsActor(e btn, int x, int y) {
-        int screenWidth = camera.f();
-        int screenHeight = camera.g();
+        int screenWidth = camera.getScreenWidth();
+        int screenHeight = camera.getScreenHeight();
 
         // screen to world coordinates (integer division)
         float xx = (((x) * 480) / (screenWidth));
@@ -569,8 +571,8 @@ public class ElraTorScreen implements Screen {
      * is skipped. Points on an edge count as inside.
      */
     private boolean closeIfOutside(int x, int y) {
-        int screenWidth = camera.f();
-        int screenHeight = camera.g();
+        int screenWidth = camera.getScreenWidth();
+        int screenHeight = camera.getScreenHeight();
 
         float xx = (((x) * 480) / (screenWidth));
         float yy = (((y) * 800) / (screenHeight));
@@ -638,8 +640,8 @@ public class ElraTorScreen implements Screen {
      * as inside.
      */
     private void handleRatingTouch(int x, int y) throws ParseException {
-        int screenWidth = camera.f();
-        int screenHeight = camera.g();
+        int screenWidth = camera.getScreenWidth();
+        int screenHeight = camera.getScreenHeight();
 
         float xx = (((x) * 480) / (screenWidth));
         float yy = (((y) * 800) / (screenHeight));
@@ -999,14 +1001,14 @@ public class ElraTorScreen implements Screen {
      * the ratingOpen flag is true, since buildRatingPopup sets it and hideRating clears it. Otherwise
      * loading is set and the games panel is open.
      */
-    public void handleInput(com.badlogic.gdx.utils.c.d_2 viewportCam) {
+    public void handleInput(Viewport viewportCam) {
 
         if (g.d.c()) {
             game.requestAd();
             int touchX = g.d.a();
-            // touchY is viewportCam.g() minus the raw reading, so it runs in the opposite
+            // touchY is viewportCam.getScreenHeight() minus the raw reading, so it runs in the opposite
             // direction to the raw value.
-            int touchY = viewportCam.g() - g.d.b();
+            int touchY = viewportCam.getScreenHeight() - g.d.b();
 
             if (!GameData.getInstance().isRatingOpen() && !loading) {
 
@@ -1171,7 +1173,7 @@ public class ElraTorScreen implements Screen {
 
     @Override
     public void resize(int width, int height) {
-        camera.a(width, height, true);
+        camera.update(width, height, true);
     }
 
     public h getStage() {

@@ -10,6 +10,8 @@ import com.badlogic.gdx.graphics.m;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.k;
 import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.utils.viewport.FitViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.normetor.drawing.cute.surprise.dolls.GameScreen;
 import app.elrator.ElraTorScreen;
 import app.physics.PhysicsSprite;
@@ -33,7 +35,7 @@ public class OtherGamesScreen implements Screen {
 	private e closeButton;
 	private e leftArrow;
 	private e rightArrow;
-	private com.badlogic.gdx.utils.c.d_2 viewport;
+	private Viewport viewport;
 	private f pageLabel;
 	private f titleLabel;
 	private String title;
@@ -68,7 +70,7 @@ public class OtherGamesScreen implements Screen {
 		initState();
 		this.game = game;
 		world = game.getWorld();
-		viewport = new com.badlogic.gdx.utils.c.a_2(480f, 800f, new j());
+		viewport = new FitViewport(480f, 800f, new j());
 		stage = new h(viewport, game.getBatch());
 		g.d.a(stage);
 		this.index = index;
@@ -358,8 +360,8 @@ public class OtherGamesScreen implements Screen {
 	 * edge count as hits.
 	 */
 	private boolean isHit(e actor, int screenX, int screenY) {
-		float targetX = (screenX * 480) / viewport.f();
-		float targetY = (screenY * 800) / viewport.g();
+		float targetX = (screenX * 480) / viewport.getScreenWidth();
+		float targetY = (screenY * 800) / viewport.getScreenHeight();
 		if (targetX < actor.i())
 			return false;
 		if (targetX > actor.i() + actor.k())
@@ -401,8 +403,8 @@ public class OtherGamesScreen implements Screen {
 	 * inside.
 	 */
 	private boolean closeIfOutside(int screenX, int screenY) {
-		float targetX = (screenX * 480) / viewport.f();
-		float targetY = (screenY * 800) / viewport.g();
+		float targetX = (screenX * 480) / viewport.getScreenWidth();
+		float targetY = (screenY * 800) / viewport.getScreenHeight();
 		if (targetX < panel.i())
 			close();
 		else if (targetX > panel.i() + panel.k())
@@ -776,7 +778,7 @@ public class OtherGamesScreen implements Screen {
 
 	@Override
 	public void resize(int width, int height) {
-		viewport.a(width, height, true);
+		viewport.update(width, height, true);
 	}
 
 	public h getStage() {
@@ -832,13 +834,13 @@ public class OtherGamesScreen implements Screen {
 		moreGamesButton.a(batch);
 	}
 
-	public void handleInput(com.badlogic.gdx.utils.c.d_2 viewport) {
+	public void handleInput(Viewport viewport) {
 		if (g.d.c()) {
 			game.requestAd();
 			int screenX = g.d.a();
-			// screenY is taken as viewport.g() minus the raw input value, so it runs opposite to
+			// screenY is taken as viewport.getScreenHeight() minus the raw input value, so it runs opposite to
 			// that value.
-			int screenY = viewport.g() - g.d.b();
+			int screenY = viewport.getScreenHeight() - g.d.b();
 			if (panelOpen) {
 				if (closeIfOutside(screenX, screenY) == false)
 					handleTouchOnPanel(screenX, screenY);

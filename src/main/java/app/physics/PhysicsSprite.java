@@ -8,7 +8,7 @@ import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.utils.Array;
-import com.badlogic.gdx.utils.c.d_2;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
 public class PhysicsSprite extends Sprite {
 	
@@ -67,17 +67,17 @@ public class PhysicsSprite extends Sprite {
 		
 	}
 	
-	public boolean contains(int x, int y, d_2 viewport){
+	public boolean contains(int x, int y, Viewport viewport){
 		
 		// Bounds come from corners 0, 1 and 2 in the order buildVertices adds them; points on an
 		// edge count as inside.
-		if(x < vertices.a(0).getNormalizedX()*viewport.f()) return false;
+		if(x < vertices.a(0).getNormalizedX()*viewport.getScreenWidth()) return false;
 		
-		if(y < vertices.a(0).getNormalizedY()*viewport.g()) return false;
+		if(y < vertices.a(0).getNormalizedY()*viewport.getScreenHeight()) return false;
 		
-		if(x > vertices.a(1).getNormalizedX()*viewport.f()) return false;
+		if(x > vertices.a(1).getNormalizedX()*viewport.getScreenWidth()) return false;
 		
-		if(y > vertices.a(2).getNormalizedY()*viewport.g()) return false;
+		if(y > vertices.a(2).getNormalizedY()*viewport.getScreenHeight()) return false;
 		
 		return true;
 	}

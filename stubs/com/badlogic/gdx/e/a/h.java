@@ -6,16 +6,16 @@ package com.badlogic.gdx.e.a;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.g;
 import com.badlogic.gdx.graphics.g2d.f;
-import com.badlogic.gdx.utils.c.d_2;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import java.util.ArrayList;
 import java.util.List;
 
 public class h implements InputProcessor {
-	private final d_2 viewport;
+	private final Viewport viewport;
 	private final ArrayList<Actor> actors = new ArrayList<Actor>();
 	private Actor pressed;
 
-	public h (d_2 viewport, f batch) {
+	public h (Viewport viewport, f batch) {
 		this.viewport = viewport;
 	}
 
@@ -55,12 +55,12 @@ public class h implements InputProcessor {
 	}
 
 	private float stageX (int screenX) {
-		return (screenX - viewport.d()) * viewport.b() / viewport.f();
+		return (screenX - viewport.getScreenX()) * viewport.getWorldWidth() / viewport.getScreenWidth();
 	}
 
 	/** Screen y runs down from the top, stage y up from the bottom. */
 	private float stageY (int screenY) {
-		return (g.b.c() - screenY - viewport.e()) * viewport.c() / viewport.g();
+		return (g.b.c() - screenY - viewport.getScreenY()) * viewport.getWorldHeight() / viewport.getScreenHeight();
 	}
 
 	private Actor hit (int screenX, int screenY) {
