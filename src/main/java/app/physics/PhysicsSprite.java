@@ -53,7 +53,7 @@ public class PhysicsSprite extends Sprite {
 		
 		BodyDef bodyDef = new BodyDef();
 	    bodyDef.type = BodyDef.BodyType.DynamicBody;
-	    bodyDef.b.a(b(), c());
+	    bodyDef.position.a(b(), c());
 	    body = world.createBody(bodyDef);
 	    
 	    PolygonShape poly = new PolygonShape();

@@ -17,7 +17,7 @@ public class Body {
 	private com.badlogic.gdx.utils.Array<Fixture> i = new com.badlogic.gdx.utils.Array<>(2);
 	protected com.badlogic.gdx.utils.Array<Object> b = new com.badlogic.gdx.utils.Array<>(2);
 
-	private final m k = new m();
+	private final Transform k = new Transform();
 
 	private final Vector2 l = new Vector2();
 	private final Vector2 m = new Vector2();

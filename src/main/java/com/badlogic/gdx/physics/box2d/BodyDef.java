@@ -5,7 +5,7 @@ import com.badlogic.gdx.math.Vector2;
 public class BodyDef {
 
 	public BodyType type;
-	public final Vector2 b;
+	public final Vector2 position;
 	public float c;
 	public final Vector2 d;
 	public float e;
@@ -21,7 +21,7 @@ public class BodyDef {
 	public BodyDef () {
 		// New definitions default to StaticBody, with h, i and l true and m at 1.
 		type = BodyType.StaticBody;
-		b = new Vector2();
+		position = new Vector2();
 		c = 0;
 		d = new Vector2();
 		e = 0;

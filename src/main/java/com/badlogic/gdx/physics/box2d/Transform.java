@@ -2,7 +2,7 @@ package com.badlogic.gdx.physics.box2d;
 
 import com.badlogic.gdx.math.Vector2;
 
-public class m {
+public class Transform {
 
 	/**
 	 * Public and not final, so callers may replace the array as well as fill it.

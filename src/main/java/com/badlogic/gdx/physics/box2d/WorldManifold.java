@@ -2,7 +2,7 @@ package com.badlogic.gdx.physics.box2d;
 
 import com.badlogic.gdx.math.Vector2;
 
-public class n {
+public class WorldManifold {
 
 	protected final Vector2 a = new Vector2();
 	protected final Vector2[] b = {new Vector2(), new Vector2()};
@@ -11,6 +11,6 @@ public class n {
 	/**
 	 * Protected, so only this package and subclasses can create one.
 	 */
-	protected n() {
+	protected WorldManifold() {
 	}
 }
