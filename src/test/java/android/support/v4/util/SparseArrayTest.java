@@ -1,4 +1,4 @@
-package android.support.v4.d;
+package android.support.v4.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -9,7 +9,7 @@ import org.junit.Test;
 public class SparseArrayTest {
 	@Test
 	public void putGetWithFallbackAndReplace () {
-		i<String> map = new i<String>();
+		SparseArrayCompat<String> map = new SparseArrayCompat<String>();
 		map.b(5, "five");
 		map.b(2, "two");
 		map.b(5, "FIVE");
@@ -22,7 +22,7 @@ public class SparseArrayTest {
 
 	@Test
 	public void removeLeavesASlotThatTheSameKeyReuses () {
-		i<String> map = new i<String>();
+		SparseArrayCompat<String> map = new SparseArrayCompat<String>();
 		map.b(1, "a");
 		map.b(2, "b");
 		map.b(3, "c");
@@ -36,7 +36,7 @@ public class SparseArrayTest {
 
 	@Test
 	public void growsKeepsKeysSortedAndCompactsRemovedSlots () {
-		i<Integer> map = new i<Integer>(0);
+		SparseArrayCompat<Integer> map = new SparseArrayCompat<Integer>(0);
 		for (int key = 100; key > 0; key -= 3)
 			map.b(key, key * 10);
 		for (int key = 100; key > 50; key -= 6)
@@ -53,9 +53,9 @@ public class SparseArrayTest {
 
 	@Test
 	public void clearEmptiesAndCloneIsIndependent () {
-		i<Object> map = new i<Object>();
+		SparseArrayCompat<Object> map = new SparseArrayCompat<Object>();
 		map.b(1, "one");
-		i<Object> copy = map.a();
+		SparseArrayCompat<Object> copy = map.a();
 		copy.b(2, "two");
 		map.b(3, map);
 		assertEquals("{1=one, 3=(this Map)}", map.toString());

@@ -1,7 +1,7 @@
-// Stand-in for the support library's container helpers, used by the sparse array i.
-package android.support.v4.d;
+// Stand-in for the support library's container helpers, used by SparseArrayCompat.
+package android.support.v4.util;
 
-class c_2 {
+class ContainerHelpers {
 	/** The shared empty key array. */
 	static final int[] a = new int[0];
 	/** The shared empty value array. */

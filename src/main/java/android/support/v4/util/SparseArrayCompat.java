@@ -1,4 +1,4 @@
-package android.support.v4.d;
+package android.support.v4.util;
 
 /**
  * This class mimics the behavior of
@@ -25,7 +25,7 @@ package android.support.v4.d;
  *
  * @param <E> The type of the values.
  */
-public class i<E> implements Cloneable
+public class SparseArrayCompat<E> implements Cloneable
 {
     /**
      * Marks a removed slot. It is private and compared by identity, so no caller's value can ever
@@ -40,7 +40,7 @@ public class i<E> implements Cloneable
     /**
      * Creates a new map containing no mappings.
      */
-    public i()
+    public SparseArrayCompat()
     {
         this(10);
     }
@@ -52,21 +52,21 @@ public class i<E> implements Cloneable
      * map will be initialized with a light-weight representation
      * not requiring any additional array allocations.
      */
-    public i(int initialCapacity)
+    public SparseArrayCompat(int initialCapacity)
     {
         super();
 
-        // With zero capacity, no arrays are allocated here; the fields take shared arrays from c_2
+        // With zero capacity, no arrays are allocated here; the fields take shared arrays from ContainerHelpers
         // instead.
         if (initialCapacity == 0)
         {
-            c = c_2.a;
-            d = c_2.c;
+            c = ContainerHelpers.a;
+            d = ContainerHelpers.c;
         }
         else
         {
-            // The allocated length is whatever c_2.a returns for the requested capacity.
-            initialCapacity = c_2.a(initialCapacity);
+            // The allocated length is whatever ContainerHelpers.a returns for the requested capacity.
+            initialCapacity = ContainerHelpers.a(initialCapacity);
             c = new int[initialCapacity];
             d = new Object[initialCapacity];
         }
@@ -112,14 +112,14 @@ public class i<E> implements Cloneable
     {
         "unchecked", "rawtypes"
     })
-    public i<E> a()
+    public SparseArrayCompat<E> a()
     {
-        i map = null;
+        SparseArrayCompat map = null;
         try
         {
             // The key and value arrays are copied so the two maps can change independently. The
             // stored values themselves are shared.
-            map = (i)super.clone();
+            map = (SparseArrayCompat)super.clone();
             map.c = c.clone();
             map.d = d.clone();
         }
@@ -146,7 +146,7 @@ public class i<E> implements Cloneable
     @SuppressWarnings("unchecked")
     public E a(int key, E valueIfKeyNotFound)
     {
-        int i = c_2.a(c, e, key);
+        int i = ContainerHelpers.a(c, e, key);
         // A removed slot counts as absent. A key explicitly mapped to null returns null, not the
         // fallback.
         if (i < 0 || d[i] == a)
@@ -164,7 +164,7 @@ public class i<E> implements Cloneable
      */
     public void b(int key)
     {
-        int i = c_2.a(c, e, key);
+        int i = ContainerHelpers.a(c, e, key);
         if (i >= 0)
         {
             // Removal only swaps in the marker and leaves the key in place, so a later put of that
@@ -192,7 +192,7 @@ public class i<E> implements Cloneable
      */
     public void b(int key, E value)
     {
-        int i = c_2.a(c, e, key);
+        int i = ContainerHelpers.a(c, e, key);
         if (i >= 0)
         {
             // Overwrites in place. This also revives a slot that was removed.
@@ -219,14 +219,14 @@ public class i<E> implements Cloneable
                 d();
                 
                 // Search again because indices may have changed.
-                i = ~c_2.a(c, e, key);
+                i = ~ContainerHelpers.a(c, e, key);
             }
 
             if (e >= c.length)
             {
-                // Grows to the size c_2.a gives for one more entry and copies the old contents
+                // Grows to the size ContainerHelpers.a gives for one more entry and copies the old contents
                 // over.
-                int n = c_2.a(e + 1);
+                int n = ContainerHelpers.a(e + 1);
                 int[] nkeys = new int[n];
                 Object[] nvalues = new Object[n];
                 System.arraycopy(c, 0, nkeys, 0, c.length);
@@ -309,7 +309,7 @@ public class i<E> implements Cloneable
             d();
         }
 
-        return c_2.a(c, e, key);
+        return ContainerHelpers.a(c, e, key);
     }
 
     /**
