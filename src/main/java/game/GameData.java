@@ -172,7 +172,7 @@ public class GameData {
         return result;
     }
 
-    public String getMoreGamesLink() {
+    public String getAppStoreLink() {
         // Returns the entry at index 20, so initStoreLinks must add at least 21 links, and their
         // order decides which one is returned.
         return this.storeLinks.get(20);

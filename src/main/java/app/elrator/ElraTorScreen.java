@@ -30,7 +30,7 @@ public class ElraTorScreen implements Screen {
 
     GameScreen game;
     private Long pressTime;
-    private Viewport camera;
+    private Viewport viewport;
     private h stage;
     private int pageIndex;
     private int currentPage;
@@ -80,15 +80,15 @@ public class ElraTorScreen implements Screen {
 
         this.game = game;
         this.world = game.getWorld();
-        this.camera = new FitViewport(480f, 800f, new j());
-        this.stage = new h(camera, game.getBatch());
+        this.viewport = new FitViewport(480f, 800f, new j());
+        this.stage = new h(viewport, game.getBatch());
         g.d.a(stage);
         this.pageIndex = currentPage;
         pressedActor = null;
         this.showRating = showRating;
         loadCovers();
         buildPageNumber();
-        selectBackgroundIndex();
+        selectLayoutMode();
         layoutCovers();
         resetState();
         initLists();
@@ -341,7 +341,7 @@ public class ElraTorScreen implements Screen {
      *  Rate butonuna basilinca
      */
     private void onRateClicked() {
-        g.f.a(GameData.getInstance().getMoreGamesLink());
+        g.f.a(GameData.getInstance().getAppStoreLink());
         disposeTextures();
         game.a(new ElraTorScreen(game, 1));
     }
@@ -544,8 +544,8 @@ public class ElraTorScreen implements Screen {
      * 1079 maps to 479. A point exactly on an edge counts as a hit.
      */
     private boolean hitsActor(e btn, int x, int y) {
-        int screenWidth = camera.getScreenWidth();
-        int screenHeight = camera.getScreenHeight();
+        int screenWidth = viewport.getScreenWidth();
+        int screenHeight = viewport.getScreenHeight();
 
         // screen to world coordinates (integer division)
         float xx = (((x) * 480) / (screenWidth));
@@ -571,8 +571,8 @@ public class ElraTorScreen implements Screen {
      * is skipped. Points on an edge count as inside.
      */
     private boolean closeIfOutside(int x, int y) {
-        int screenWidth = camera.getScreenWidth();
-        int screenHeight = camera.getScreenHeight();
+        int screenWidth = viewport.getScreenWidth();
+        int screenHeight = viewport.getScreenHeight();
 
         float xx = (((x) * 480) / (screenWidth));
         float yy = (((y) * 800) / (screenHeight));
@@ -640,8 +640,8 @@ public class ElraTorScreen implements Screen {
      * as inside.
      */
     private void handleRatingTouch(int x, int y) throws ParseException {
-        int screenWidth = camera.getScreenWidth();
-        int screenHeight = camera.getScreenHeight();
+        int screenWidth = viewport.getScreenWidth();
+        int screenHeight = viewport.getScreenHeight();
 
         float xx = (((x) * 480) / (screenWidth));
         float yy = (((y) * 800) / (screenHeight));
@@ -739,7 +739,7 @@ public class ElraTorScreen implements Screen {
      * With 14 levels, page 1 is mode 1, page 2 mode 2 (12 < 14) and page 3 mode 3 (18 >= 14). draw
      * and handleInput read only layoutMode, so these values must match their branches.
      */
-    private void selectBackgroundIndex() {
+    private void selectLayoutMode() {
         int total = GameData.getInstance().getLevels().size();
         int size = 6;
 
@@ -1165,7 +1165,7 @@ public class ElraTorScreen implements Screen {
     @Override
     public void render() {
         draw(game.getBatch());
-        handleInput(camera);
+        handleInput(viewport);
         if (getPressedActor() != null && System.currentTimeMillis() - getPressTime() > 250) {
             onTouch();
         }
@@ -1173,7 +1173,7 @@ public class ElraTorScreen implements Screen {
 
     @Override
     public void resize(int width, int height) {
-        camera.update(width, height, true);
+        viewport.update(width, height, true);
     }
 
     public h getStage() {

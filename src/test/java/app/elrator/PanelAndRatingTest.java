@@ -99,7 +99,7 @@ public class PanelAndRatingTest {
 		phone.tap(IN_POPUP);
 		assertEquals("home [1/5" + EN_RATING + "]", phone.showing() + phone.started());
 		phone.tap(RATE);
-		assertEquals("home [1/5]\n  opened: android.intent.action.VIEW " + GameData.getInstance().getMoreGamesLink(),
+		assertEquals("home [1/5]\n  opened: android.intent.action.VIEW " + GameData.getInstance().getAppStoreLink(),
 			phone.showing() + phone.started());
 		assertEquals("false", Play.prefs().getString("puangoster", null));
 		assertEquals(today(), Play.prefs().getString("puanenson", null));

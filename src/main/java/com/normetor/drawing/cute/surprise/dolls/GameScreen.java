@@ -9,7 +9,7 @@ import game.GameData;
 public class GameScreen extends Game {
 
 	com.badlogic.gdx.graphics.g2d.f batch;
-	com.badlogic.gdx.graphics.g2d.b_2 renderer;
+	com.badlogic.gdx.graphics.g2d.b_2 font;
 	World world;
 	private boolean adAvailable;
 	private boolean adReady;
@@ -82,7 +82,7 @@ public class GameScreen extends Game {
 	@Override
 	public void a() {
 		batch = new com.badlogic.gdx.graphics.g2d.f();
-		renderer = new com.badlogic.gdx.graphics.g2d.b_2();
+		font = new com.badlogic.gdx.graphics.g2d.b_2();
 		GameData.getInstance().loadGameData();
 
 		world = new World(new Vector2(0, 0), true);
@@ -102,7 +102,7 @@ public class GameScreen extends Game {
 	@Override
 	public void e () {
 		batch.c();
-		renderer.dispose();
+		font.dispose();
 		world.dispose();
 	}
 	public void requestAd(){
